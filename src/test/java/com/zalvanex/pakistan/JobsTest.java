@@ -46,6 +46,12 @@ public class JobsTest {
         return rows;
     }
 
+    static List<String> sortedRows(ListView list, int id) {
+        List<String> rows = rows(list, id);
+        rows.sort(null);
+        return rows;
+    }
+
     /** Clicks the row that shows the given text, as a tap on it would. */
     static void pick(ListView list, int id, String shown) {
         int position = rows(list, id).indexOf(shown);
@@ -130,8 +136,7 @@ public class JobsTest {
     public void j4_brandsOfADrugListEachOnceAndOpenTheBrand() {
         overviewOf("Paracetamol").findViewById(R.id.brands).performClick();
         ListView list = (ListView) next(BrandActivity.class).findViewById(R.id.brand_list);
-        List<String> brands = rows(list, R.id.brands_name);
-        brands.sort(null);
+        List<String> brands = sortedRows(list, R.id.brands_name);
         assertEquals(Arrays.asList("Calmadol", "Fevrol", "Ibudol"), brands);
         pick(list, R.id.brands_name, "Calmadol");
         assertEquals("Calmadol", text(next(Tab_Activity.class), R.id.brand));
@@ -151,8 +156,7 @@ public class JobsTest {
     @Test
     public void j6_drugsTabListsTheBrandsDrugsAndOpensOne() {
         ListView list = tab(brandPage("Ibudol"), 0, R.id.list_drug);
-        List<String> drugs = rows(list, R.id.drug_name);
-        drugs.sort(null);
+        List<String> drugs = sortedRows(list, R.id.drug_name);
         assertEquals(Arrays.asList("Ibuprofen", "Paracetamol"), drugs);
         pick(list, R.id.drug_name, "Ibuprofen");
         assertEquals("Pain and inflammation.", text(next(Overview.class), R.id.indication));
@@ -161,8 +165,7 @@ public class JobsTest {
     @Test
     public void j7_formsTabShowsFullNamesAndListsTheirPacks() {
         ListView list = tab(brandPage("Ibudol"), 1, R.id.lvExp);
-        List<String> forms = rows(list, R.id.lblListHeader);
-        forms.sort(null);
+        List<String> forms = sortedRows(list, R.id.lblListHeader);
         assertEquals(Arrays.asList("Injections", "Tablets"), forms);
         pick(list, R.id.lblListHeader, "Tablets");
         DataFormListActivity packs = next(DataFormListActivity.class);
@@ -180,8 +183,7 @@ public class JobsTest {
     @Test
     public void j8_alternatesTabListsBrandsOfTheSameDrugAndOpensOne() {
         ListView list = tab(brandPage("Fevrol"), 2, R.id.list_alternate);
-        List<String> brands = rows(list, R.id.brand_name);
-        brands.sort(null);
+        List<String> brands = sortedRows(list, R.id.brand_name);
         assertEquals(Arrays.asList("Calmadol", "Fevrol", "Ibudol"), brands);
         pick(list, R.id.brand_name, "Calmadol");
         Tab_Activity calmadol = next(Tab_Activity.class);
@@ -220,8 +222,7 @@ public class JobsTest {
             Tab_Activity page = brandPage(brand);
             ListView forms = tab(page, 1, R.id.lvExp);
             if (brand.equals("Moxicur")) {
-                List<String> shown = rows(forms, R.id.lblListHeader);
-                shown.sort(null);
+                List<String> shown = sortedRows(forms, R.id.lblListHeader);
                 assertEquals(Arrays.asList("Capsules", "Eye Ointment", "Ointment", "Syp"), shown);
             }
             for (String form : rows(forms, R.id.lblListHeader)) {

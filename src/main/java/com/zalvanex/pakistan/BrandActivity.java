@@ -58,6 +58,8 @@ ListView listView;
 
              while(cursor.moveToNext());
          }
+         cursor.close();
+         sqLiteDatabase.close();
 
       listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
           @Override

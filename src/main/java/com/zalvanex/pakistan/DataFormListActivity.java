@@ -59,6 +59,8 @@ ListView listView;
                 drugformAdapter.add(drugFormProvider);
             }while(cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         // The adapter is attached only after every row has been added.
         listView.setAdapter(drugformAdapter);
     }

@@ -1,11 +1,7 @@
 package com.zalvanex.pakistan;
 
 public class DrugChilds {
-    /**
-     * The fields are static but the accessors are instance methods, so all instances share one
-     * drug, gram, packing and price.
-     */
-    private static String drug, gram,packing, price;
+    private String drug, gram,packing, price;
 
 
     public String getDrug() {
@@ -13,7 +9,7 @@ public class DrugChilds {
     }
 
     public void setDrug(final String drug) {
-        DrugChilds.drug = drug;
+        this.drug = drug;
     }
 
     public String getGram() {
@@ -21,7 +17,7 @@ public class DrugChilds {
     }
 
     public void setGram(final String gram) {
-        DrugChilds.gram = gram;
+        this.gram = gram;
     }
 
     public String getPacking() {
@@ -29,7 +25,7 @@ public class DrugChilds {
     }
 
     public void setPacking(final String packing) {
-        DrugChilds.packing = packing;
+        this.packing = packing;
     }
 
     public String getPrice() {
@@ -37,6 +33,6 @@ public class DrugChilds {
     }
 
     public void setPrice(final String price) {
-        DrugChilds.price = price;
+        this.price = price;
     }
 }

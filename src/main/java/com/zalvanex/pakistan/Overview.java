@@ -90,9 +90,10 @@ interference,effects,risk,warning,storage;
          // The three lookups for the current nameformula run synchronously before DosageActivity
          // starts, because it reads PharmaDatabase's static dose fields in its onCreate.
          PharmaDatabase pharmaDatabase=new PharmaDatabase(getApplicationContext());
-pharmaDatabase.adultinfo(PharmaDatabase.nameformula);
-      pharmaDatabase.nanoinfo(PharmaDatabase.nameformula);
-      pharmaDatabase.paedricinfo(PharmaDatabase.nameformula);
+pharmaDatabase.adultinfo(PharmaDatabase.nameformula).close();
+      pharmaDatabase.nanoinfo(PharmaDatabase.nameformula).close();
+      pharmaDatabase.paedricinfo(PharmaDatabase.nameformula).close();
+      pharmaDatabase.close();
   Intent intent=new Intent(getApplicationContext(),DosageActivity.class);
   startActivity(intent);
       // The ad is shown only if it has finished loading; otherwise the click just navigates, with

@@ -52,6 +52,8 @@ public class alternate_fragment extends Fragment {
                 alternateadapter.add(alternateprovider1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -58,6 +58,8 @@ public class drugs_fragment extends Fragment {
                 drugadapter.add(drugProvider);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         listView.setOnItemClickListener(onItemClickListener);
     }
 

@@ -69,6 +69,8 @@ public class form_fragment extends Fragment {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         listView.setAdapter(headerList);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -248,4 +248,16 @@ public class JobsTest {
         ListView brands = (ListView) Robolectric.buildActivity(BrandActivity.class).setup().get().findViewById(R.id.brand_list);
         assertEquals(0, brands.getAdapter().getCount());
     }
+
+    @Test
+    public void eachChildOfAHeaderKeepsItsOwnPack() {
+        DrugHeader header = new DrugHeader();
+        header.setChilsdArrayList(new ArrayList<DrugChilds>());
+        for (String drug : new String[]{"Paracetamol", "Ibuprofen"}) {
+            DrugChilds child = new DrugChilds();
+            child.setDrug(drug);
+            header.getChilsdArrayList().add(child);
+        }
+        assertEquals("Paracetamol", header.getChilsdArrayList().get(0).getDrug());
+    }
 }

@@ -250,7 +250,7 @@ public class JobsTest {
     }
 
     @Test
-    public void eachChildOfAHeaderKeepsItsOwnPack() {
+    public void eachChildOfAHeaderKeepsItsOwnDrug() {
         DrugHeader header = new DrugHeader();
         header.setChilsdArrayList(new ArrayList<DrugChilds>());
         for (String drug : new String[]{"Paracetamol", "Ibuprofen"}) {

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Each job of ../shared/JOBS.md, from its start, as a user would run it, on the shipped pharma.db. */
+/** Each task of the app, from its start, as a user would run it, on the shipped pharma.db. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
@@ -94,7 +94,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j1_launcherFindsDrugsAndBrands() {
+    public void launcherFindsDrugsAndBrands() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         choose((AutoCompleteTextView) main.findViewById(R.id.drug_search), "Ibuprofen");
         assertEquals("Non-steroidal anti-inflammatory drug.", text(next(Overview.class), R.id.overview));
@@ -105,7 +105,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j2_overviewShowsTheDrugsTenTexts() {
+    public void overviewShowsTheDrugsTenTexts() {
         Overview overview = overviewOf("Amoxicillin");
         int[] ids = {R.id.overview, R.id.characteristic, R.id.indication, R.id.contraindication,
                 R.id.interaction, R.id.interference, R.id.effects, R.id.risk, R.id.warning, R.id.storage};
@@ -119,7 +119,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j3_dosageShowsAllThreeAgeGroups() {
+    public void dosageShowsAllThreeAgeGroups() {
         overviewOf("Paracetamol").findViewById(R.id.dosage).performClick();
         DosageActivity dosage = next(DosageActivity.class);
         assertEquals("0.5-1 g", text(dosage, R.id.ADose));
@@ -133,7 +133,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j4_brandsOfADrugListEachOnceAndOpenTheBrand() {
+    public void brandsOfADrugListEachOnceAndOpenTheBrand() {
         overviewOf("Paracetamol").findViewById(R.id.brands).performClick();
         ListView list = (ListView) next(BrandActivity.class).findViewById(R.id.brand_list);
         List<String> brands = sortedRows(list, R.id.brands_name);
@@ -143,7 +143,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j5_brandPageShowsItsCompanyAndTabs() {
+    public void brandPageShowsItsCompanyAndTabs() {
         Tab_Activity tab = brandPage("Ibudol");
         assertEquals("Ibudol", Tab_Activity.named);
         assertEquals("Indus Remedies", text(tab, R.id.company_name));
@@ -154,7 +154,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j6_drugsTabListsTheBrandsDrugsAndOpensOne() {
+    public void drugsTabListsTheBrandsDrugsAndOpensOne() {
         ListView list = tab(brandPage("Ibudol"), 0, R.id.list_drug);
         List<String> drugs = sortedRows(list, R.id.drug_name);
         assertEquals(Arrays.asList("Ibuprofen", "Paracetamol"), drugs);
@@ -163,7 +163,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j7_formsTabShowsFullNamesAndListsTheirPacks() {
+    public void formsTabShowsFullNamesAndListsTheirPacks() {
         ListView list = tab(brandPage("Ibudol"), 1, R.id.lvExp);
         List<String> forms = sortedRows(list, R.id.lblListHeader);
         assertEquals(Arrays.asList("Injections", "Tablets"), forms);
@@ -181,7 +181,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j8_alternatesTabListsBrandsOfTheSameDrugAndOpensOne() {
+    public void alternatesTabListsBrandsOfTheSameDrugAndOpensOne() {
         ListView list = tab(brandPage("Fevrol"), 2, R.id.list_alternate);
         List<String> brands = sortedRows(list, R.id.brand_name);
         assertEquals(Arrays.asList("Calmadol", "Fevrol", "Ibudol"), brands);
@@ -192,7 +192,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j9_thePlainScreensOpen() {
+    public void thePlainScreensOpen() {
         listActivity list = Robolectric.buildActivity(listActivity.class).setup().get();
         assertEquals(1, ((ViewGroup) list.findViewById(android.R.id.content)).getChildCount());
         dosage plain = Robolectric.buildActivity(dosage.class).setup().get();
@@ -200,7 +200,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j10_nameListsCollectTheirColumn() {
+    public void nameListsCollectTheirColumn() {
         PharmaDatabase database = new PharmaDatabase(RuntimeEnvironment.getApplication());
         int brands = PharmaDatabase.list.size();
         int names = PharmaDatabase.list1.size();

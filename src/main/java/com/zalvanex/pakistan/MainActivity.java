@@ -12,8 +12,9 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
 /**
- * The launcher: searches the brand names that b_id collects into PharmaDatabase.list and the drug
- * names that d_id collects into PharmaDatabase.list2.
+ * The launcher: searches the brand names that collectBrandNames puts into
+ * PharmaDatabase.brandNames and the drug names that collectDrugNames puts into
+ * PharmaDatabase.drugNames.
  */
 public class MainActivity extends AppCompatActivity {
     AutoCompleteTextView brands, drugs;
@@ -27,12 +28,12 @@ public class MainActivity extends AppCompatActivity {
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#dd3426")));
 
         pharmaDatabase = new PharmaDatabase(getApplicationContext());
-        pharmaDatabase.b_id(PharmaDatabase.TABLE_NAME_A);
-        pharmaDatabase.d_id();
+        pharmaDatabase.collectBrandNames(PharmaDatabase.TABLE_NAME_A);
+        pharmaDatabase.collectDrugNames();
         brands = (AutoCompleteTextView) findViewById(R.id.brand_search);
         drugs = (AutoCompleteTextView) findViewById(R.id.drug_search);
-        brands.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, PharmaDatabase.list));
-        drugs.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, PharmaDatabase.list2));
+        brands.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, PharmaDatabase.brandNames));
+        drugs.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, PharmaDatabase.drugNames));
 
         drugs.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -53,7 +53,7 @@ public class PharmaDatabase extends SQLiteAssetHelper {
     public static String Pdose;
 
     /**
-     * Only Name is looked up here, as the column read by b_id.
+     * Only Name is looked up here, as the column read by collectBrandNames.
      */
     static final String Name = "BNAME";
     static final String Id = "BID";
@@ -70,12 +70,13 @@ public class PharmaDatabase extends SQLiteAssetHelper {
     public static final int DATABASE_VERSION = 5;
 
     /**
-     * These lists are static and only ever appended to. Each call to b_id, bd_id or d_id adds its
-     * rows again, even from a new PharmaDatabase instance.
+     * These lists are static and only ever appended to. Each call to collectBrandNames,
+     * collectNames or collectDrugNames adds its rows again, even from a new PharmaDatabase
+     * instance.
      */
-    final static ArrayList<String> list = new ArrayList<>();
-    final static ArrayList<String> list1 = new ArrayList<>();
-    final static ArrayList<String> list2 = new ArrayList<>();
+    final static ArrayList<String> brandNames = new ArrayList<>();
+    final static ArrayList<String> names = new ArrayList<>();
+    final static ArrayList<String> drugNames = new ArrayList<>();
 
 
     public PharmaDatabase(Context context) {
@@ -83,16 +84,16 @@ public class PharmaDatabase extends SQLiteAssetHelper {
     }
 
 
-    //collects brand names into list
-    public Cursor b_id(String forms) {
+    //collects brand names into brandNames
+    public Cursor collectBrandNames(String from) {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         Cursor cursor;
-        // forms is placed after FROM as given, so it must be a table or join that includes
+        // from is placed after FROM as given, so it must be a table or join that includes
         // BRAND.BNAME.
-        cursor = sqLiteDatabase.rawQuery("SELECT distinct BRAND.BNAME from  " + forms, null);
+        cursor = sqLiteDatabase.rawQuery("SELECT distinct BRAND.BNAME from  " + from, null);
         while (cursor != null && cursor.moveToNext()) {
             String bname = cursor.getString(cursor.getColumnIndex(PharmaDatabase.Name));
-            list.add(bname);
+            brandNames.add(bname);
         }
         // The loop has already walked the cursor past its last row, so a caller must call
         // moveToFirst before reading rows again.
@@ -100,25 +101,25 @@ public class PharmaDatabase extends SQLiteAssetHelper {
     }
 
 
-    public Cursor bd_id(String name) {
+    public Cursor collectNames(String table) {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         // The result must have a NAME column, or getColumnIndex gives -1 and getString fails.
-        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM " + name, null);
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM " + table, null);
         while (cursor != null && cursor.moveToNext()) {
             String data = cursor.getString(cursor.getColumnIndex("NAME"));
-            list1.add(data);
+            names.add(data);
         }
         return cursor;
     }
 
-    public Cursor d_id() {
+    public Cursor collectDrugNames() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         Cursor cursor;
         cursor = sqLiteDatabase.rawQuery("SELECT DRUG.NAME from DRUG", null);
         while (cursor != null && cursor.moveToNext()) {
             String name = cursor.getString(cursor.getColumnIndex("NAME"));
 
-            list2.add(name);
+            drugNames.add(name);
         }
         return cursor;
     }

@@ -202,18 +202,18 @@ public class AppTest {
     @Test
     public void nameListsCollectTheirColumn() {
         PharmaDatabase database = new PharmaDatabase(RuntimeEnvironment.getApplication());
-        int brands = PharmaDatabase.list.size();
-        int names = PharmaDatabase.list1.size();
-        int drugs = PharmaDatabase.list2.size();
-        database.b_id("BRAND");
-        database.bd_id("COMPANY");
-        database.d_id();
+        int brands = PharmaDatabase.brandNames.size();
+        int names = PharmaDatabase.names.size();
+        int drugs = PharmaDatabase.drugNames.size();
+        database.collectBrandNames("BRAND");
+        database.collectNames("COMPANY");
+        database.collectDrugNames();
         assertEquals(Arrays.asList("Fevrol", "Calmadol", "Ibudol", "Moxicur"),
-                PharmaDatabase.list.subList(brands, PharmaDatabase.list.size()));
+                PharmaDatabase.brandNames.subList(brands, PharmaDatabase.brandNames.size()));
         assertEquals(Arrays.asList("Indus Remedies", "Clifton Labs"),
-                PharmaDatabase.list1.subList(names, PharmaDatabase.list1.size()));
+                PharmaDatabase.names.subList(names, PharmaDatabase.names.size()));
         assertEquals(Arrays.asList("Paracetamol", "Ibuprofen", "Amoxicillin"),
-                PharmaDatabase.list2.subList(drugs, PharmaDatabase.list2.size()));
+                PharmaDatabase.drugNames.subList(drugs, PharmaDatabase.drugNames.size()));
     }
 
     @Test

@@ -35,7 +35,7 @@ ListView listView;
        listView=(ListView)findViewById(R.id.druglist);
         Intent intent=getIntent();
         // The caller must pass the form to filter on in the "druglist" extra.
-        String drugname=intent.getStringExtra("druglist");
+        String form=intent.getStringExtra("druglist");
         pharmaDatabase=new PharmaDatabase(getApplicationContext());
         sqLiteDatabase=pharmaDatabase.getReadableDatabase();
        DrugformAdapter drugformAdapter=new DrugformAdapter(getApplicationContext(),R.layout.list_item);
@@ -44,7 +44,7 @@ ListView listView;
        cursor=sqLiteDatabase.rawQuery("select distinct DRUG.NAME,BRAND_DRUG.MG "+",BRAND_DRUG.PACKING"+",BRAND_DRUG.RETIALPRICE"+
                 " from DRUG inner join BRAND on BRAND.BID=BRAND_DRUG.BID"+
                " inner join BRAND_DRUG on BRAND_DRUG.DID=DRUG.CODE where BRAND.BNAME=?"+
-               " and BRAND_DRUG.FORM=?",new String[]{String.valueOf(Tab_Activity.named),String.valueOf(drugname)});
+               " and BRAND_DRUG.FORM=?",new String[]{String.valueOf(Tab_Activity.named),String.valueOf(form)});
         // An empty result leaves the adapter empty, and the list shows no rows.
         if(cursor.moveToFirst()){
             do{

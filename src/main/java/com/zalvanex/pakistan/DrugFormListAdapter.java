@@ -19,7 +19,7 @@ public class DrugFormListAdapter extends ArrayAdapter {
     DrugFormListAdapter(Context context,int resource){
         super(context,resource);
     }
-    static class Layoutiflate{
+    static class ViewHolder{
         TextView form;
     }
     @Override
@@ -41,19 +41,19 @@ public class DrugFormListAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
        View row;
         row=convertView;
-        Layoutiflate layoutiflate;
+        ViewHolder viewHolder;
         // A recycled row keeps its holder in the tag, so the lookup runs only once per inflated
         // row.
         if(row==null) {
             LayoutInflater layoutInflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = layoutInflater.inflate(R.layout.layout_list, parent, false);
-            layoutiflate = new Layoutiflate();
-            layoutiflate.form = (TextView) row.findViewById(R.id.lblListHeader);
+            viewHolder = new ViewHolder();
+            viewHolder.form = (TextView) row.findViewById(R.id.lblListHeader);
 
-            row.setTag(layoutiflate);
+            row.setTag(viewHolder);
         }
         else {
-            layoutiflate=(Layoutiflate)row.getTag();
+            viewHolder=(ViewHolder)row.getTag();
         }
         // Every item must be a DrugFormlistProvider, or this cast throws.
         DrugFormlistProvider drugFormlistProvider=(DrugFormlistProvider)this.getItem(position);
@@ -86,7 +86,7 @@ public class DrugFormListAdapter extends ArrayAdapter {
         formname="Ointment";
     }
 
-                       layoutiflate.form.setText(formname) ;
+                       viewHolder.form.setText(formname) ;
 
   }
 

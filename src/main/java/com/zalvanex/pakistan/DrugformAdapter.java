@@ -19,8 +19,8 @@ public class DrugformAdapter extends ArrayAdapter{
     public DrugformAdapter(Context context,int textViewResourceId){
         super(context,textViewResourceId);
     }
-    static class Layoutiflate{
-       TextView paracetemol,mg,pack,price;
+    static class ViewHolder{
+       TextView formula,mg,pack,price;
     }
     @Override
     public void add(Object object) {
@@ -41,20 +41,20 @@ public class DrugformAdapter extends ArrayAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         View row;
         row=convertView;
-        Layoutiflate layoutiflate;
+        ViewHolder viewHolder;
         if(row==null) {
             LayoutInflater layoutInflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The row always uses list_item, whatever resource id was passed to the constructor.
             row = layoutInflater.inflate(R.layout.list_item, parent, false);
-         layoutiflate=new Layoutiflate();
-            layoutiflate.paracetemol=(TextView)row.findViewById(R.id.paracetamol);
-            layoutiflate.mg=(TextView)row.findViewById(R.id.mgram);
-            layoutiflate.pack=(TextView)row.findViewById(R.id.packing);
-            layoutiflate.price=(TextView)row.findViewById(R.id.price);
-            row.setTag(layoutiflate);
+         viewHolder=new ViewHolder();
+            viewHolder.formula=(TextView)row.findViewById(R.id.paracetamol);
+            viewHolder.mg=(TextView)row.findViewById(R.id.mgram);
+            viewHolder.pack=(TextView)row.findViewById(R.id.packing);
+            viewHolder.price=(TextView)row.findViewById(R.id.price);
+            row.setTag(viewHolder);
         }
        else{
-            layoutiflate=(Layoutiflate)row.getTag();
+            viewHolder=(ViewHolder)row.getTag();
         }
         // Every item must be a DrugFormProvider, or the cast throws.
         DrugFormProvider drugFormProvider=(DrugFormProvider)this.getItem(position);
@@ -66,21 +66,21 @@ public class DrugformAdapter extends ArrayAdapter{
 
         // A trailing colon labels the formula, so "ABC" is shown as "ABC:".
         builder.append(drugFormProvider.getFormula()+":");
-      layoutiflate.paracetemol.setText(builder);
+      viewHolder.formula.setText(builder);
         }
 
         if(drugFormProvider!=null){
 
             mgbuilder.append(drugFormProvider.getMgram());
-            layoutiflate.mg.setText(mgbuilder);
+            viewHolder.mg.setText(mgbuilder);
         }
 
         if(drugFormProvider!=null){
-            layoutiflate.pack.setText(drugFormProvider.getPack());
+            viewHolder.pack.setText(drugFormProvider.getPack());
 
         }
         if(drugFormProvider!=null){
-            layoutiflate.price.setText(drugFormProvider.getPrice());
+            viewHolder.price.setText(drugFormProvider.getPrice());
 
         }
 

@@ -57,7 +57,7 @@ public class form_fragment extends Fragment {
         headerlist = new ArrayList<>();
         pharmaDatabase = new PharmaDatabase(getContext());
         sqLiteDatabase = pharmaDatabase.getReadableDatabase();
-        DrugFormListAdapter headerList = new DrugFormListAdapter(getContext(), R.layout.layout_list);
+        DrugFormListAdapter drugFormListAdapter = new DrugFormListAdapter(getContext(), R.layout.layout_list);
         // Tab_Activity.named must be set before this view is created. A null value becomes the
         // string "null" and matches no brand.
         cursor = sqLiteDatabase.rawQuery("select distinct BRAND_DRUG.FORM from BRAND_DRUG inner join BRAND on BRAND.BID=BRAND_DRUG.BID where BRAND.BNAME=?", new String[]{String.valueOf(Tab_Activity.named)});
@@ -65,13 +65,13 @@ public class form_fragment extends Fragment {
             do {
                 String form = (cursor.getString(cursor.getColumnIndex("FORM")));
                 DrugFormlistProvider drugFormlistProvider = new DrugFormlistProvider(form);
-                headerList.add(drugFormlistProvider);
+                drugFormListAdapter.add(drugFormlistProvider);
 
             } while (cursor.moveToNext());
         }
         cursor.close();
         sqLiteDatabase.close();
-        listView.setAdapter(headerList);
+        listView.setAdapter(drugFormListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

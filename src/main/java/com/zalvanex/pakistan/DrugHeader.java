@@ -8,7 +8,7 @@ public class DrugHeader {
      * Null until set. The getter returns this same list, so changes through either path are
      * shared.
      */
-    public ArrayList<DrugChilds> chilsdArrayList;
+    public ArrayList<DrugChilds> childsArrayList;
 
     public String getCategory() {
         return category;
@@ -18,11 +18,11 @@ public class DrugHeader {
         this.category = category;
     }
 
-    public ArrayList<DrugChilds> getChilsdArrayList() {
-        return chilsdArrayList;
+    public ArrayList<DrugChilds> getChildsArrayList() {
+        return childsArrayList;
     }
 
-    public void setChilsdArrayList(final ArrayList<DrugChilds> chilsdArrayList) {
-        this.chilsdArrayList = chilsdArrayList;
+    public void setChildsArrayList(final ArrayList<DrugChilds> childsArrayList) {
+        this.childsArrayList = childsArrayList;
     }
 }

@@ -75,7 +75,7 @@ interference,effects,risk,warning,storage;
         // These texts are static PharmaDatabase fields that must be filled before this activity
         // starts. They are read once, in onCreate.
         overview.setText(PharmaDatabase.overview);
-      characteristic.setText(PharmaDatabase.charactersitic);
+      characteristic.setText(PharmaDatabase.characteristic);
         indications.setText(PharmaDatabase.indications);
         contraindications.setText(PharmaDatabase.contraindications);
         interaction.setText(PharmaDatabase.interactions);

@@ -38,7 +38,7 @@ public class PharmaDatabase extends SQLiteAssetHelper {
 
     public static String nameformula;
     public static String overview;
-    public static String charactersitic;
+    public static String characteristic;
     public static String indications;
     public static String contraindications;
     public static String interactions;
@@ -134,7 +134,7 @@ public class PharmaDatabase extends SQLiteAssetHelper {
         while (c != null && c.moveToNext()) {
             nameformula = c.getString(c.getColumnIndex("NAME"));
             overview = c.getString((c.getColumnIndex("OVERVIEW")));
-            charactersitic = c.getString((c.getColumnIndex("CHARACTERSTICS")));
+            characteristic = c.getString((c.getColumnIndex("CHARACTERSTICS")));
             indications = c.getString((c.getColumnIndex("INDICATIONS")));
             contraindications = c.getString((c.getColumnIndex("CONTRAINDICATIONS")));
             interactions = c.getString((c.getColumnIndex("INTERACTIONS")));

@@ -252,12 +252,12 @@ public class AppTest {
     @Test
     public void eachChildOfAHeaderKeepsItsOwnDrug() {
         DrugHeader header = new DrugHeader();
-        header.setChilsdArrayList(new ArrayList<DrugChilds>());
+        header.setChildsArrayList(new ArrayList<DrugChilds>());
         for (String drug : new String[]{"Paracetamol", "Ibuprofen"}) {
             DrugChilds child = new DrugChilds();
             child.setDrug(drug);
-            header.getChilsdArrayList().add(child);
+            header.getChildsArrayList().add(child);
         }
-        assertEquals("Paracetamol", header.getChilsdArrayList().get(0).getDrug());
+        assertEquals("Paracetamol", header.getChildsArrayList().get(0).getDrug());
     }
 }

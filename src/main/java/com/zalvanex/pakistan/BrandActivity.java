@@ -32,13 +32,13 @@ ListView listView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brand);
-         mAdView = (AdView) findViewById(R.id.adView);
+         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         ActionBar actionBar=getSupportActionBar();
 
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#dd3426")));
-        listView=(ListView)findViewById(R.id.brand_list);
+        listView=findViewById(R.id.brand_list);
  pharmaDatabase=new PharmaDatabase(getApplicationContext());
         sqLiteDatabase=pharmaDatabase.getReadableDatabase();
 
@@ -68,7 +68,7 @@ ListView listView;
               // The brand name is read back from the row's text view, so it is exactly what the
               // row shows.
               TextView textView=
-                      (TextView)view.findViewById(R.id.brands_name);
+                      view.findViewById(R.id.brands_name);
               String nm=textView.getText().toString();
            // Both lookups run synchronously before Tab_Activity is started, so they finish before
            // it opens.

@@ -23,7 +23,7 @@ ListView listView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_form);
-         mAdView = (AdView) findViewById(R.id.adView);
+         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         ActionBar actionBar = getSupportActionBar();
@@ -32,7 +32,7 @@ ListView listView;
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setLogo(R.drawable.ic_action_pharma3);
         getSupportActionBar().setDisplayUseLogoEnabled(true);
-       listView=(ListView)findViewById(R.id.druglist);
+       listView=findViewById(R.id.druglist);
         Intent intent=getIntent();
         // The caller must pass the form to filter on in the "druglist" extra.
         String form=intent.getStringExtra("druglist");

@@ -23,7 +23,7 @@ public class DosageActivity extends AppCompatActivity {
         // and paedricinfo before starting this activity, and they are read only here.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dosage);
-                     mAdView = (AdView) findViewById(R.id.adView);
+                     mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         ActionBar actionBar=getSupportActionBar();
@@ -36,12 +36,12 @@ public class DosageActivity extends AppCompatActivity {
 
 
         //adult
-        Asingle=(TextView)findViewById(R.id.Asingle);
+        Asingle=findViewById(R.id.Asingle);
         // The id is ADose with a capital D, which differs from the field name.
-        Adose=(TextView)findViewById(R.id.ADose);
-        Afreq=(TextView)findViewById(R.id.Afreq);
-        Aroute=(TextView)findViewById(R.id.Aroute);
-        Ainstruction=(TextView)findViewById(R.id.Ainstruction);
+        Adose=findViewById(R.id.ADose);
+        Afreq=findViewById(R.id.Afreq);
+        Aroute=findViewById(R.id.Aroute);
+        Ainstruction=findViewById(R.id.Ainstruction);
 
         Adose.setText(PharmaDatabase.Adose);
         Asingle.setText(PharmaDatabase.Asingle);
@@ -50,13 +50,13 @@ public class DosageActivity extends AppCompatActivity {
         Ainstruction.setText(PharmaDatabase.Ainstruction);
         //nano
 
-        Nsingle=(TextView)findViewById(R.id.Nsingle);
-        Ndose=(TextView)findViewById(R.id.Ndose);
+        Nsingle=findViewById(R.id.Nsingle);
+        Ndose=findViewById(R.id.Ndose);
         // This id is freqN, not the N-prefixed pattern of its siblings, and it must match the
         // layout.
-        Nfreq=(TextView)findViewById(R.id.freqN);
-        Nroute=(TextView)findViewById(R.id.Nroute);
-        Ninstruction=(TextView)findViewById(R.id.Ninstruction);
+        Nfreq=findViewById(R.id.freqN);
+        Nroute=findViewById(R.id.Nroute);
+        Ninstruction=findViewById(R.id.Ninstruction);
 
         // The N group copies the static N fields in the same way as the adult group.
         Ndose.setText(PharmaDatabase.Ndose);
@@ -67,11 +67,11 @@ public class DosageActivity extends AppCompatActivity {
 
         //paedric
 
-        Psingle=(TextView)findViewById(R.id.Psingle);
-        Pdose=(TextView)findViewById(R.id.Pdose);
-        Pfreq=(TextView)findViewById(R.id.Pfreq);
-        Proute=(TextView)findViewById(R.id.Proute);
-        Pinstruction=(TextView)findViewById(R.id.Pinstruction);
+        Psingle=findViewById(R.id.Psingle);
+        Pdose=findViewById(R.id.Pdose);
+        Pfreq=findViewById(R.id.Pfreq);
+        Proute=findViewById(R.id.Proute);
+        Pinstruction=findViewById(R.id.Pinstruction);
 
         // Every P view is filled from its matching static P field. A field left unset gives that
         // view no text from here.

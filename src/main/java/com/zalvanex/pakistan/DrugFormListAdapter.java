@@ -48,7 +48,7 @@ public class DrugFormListAdapter extends ArrayAdapter {
             LayoutInflater layoutInflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = layoutInflater.inflate(R.layout.layout_list, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.form = (TextView) row.findViewById(R.id.lblListHeader);
+            viewHolder.form = row.findViewById(R.id.lblListHeader);
 
             row.setTag(viewHolder);
         }

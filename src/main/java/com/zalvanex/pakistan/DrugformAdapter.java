@@ -47,10 +47,10 @@ public class DrugformAdapter extends ArrayAdapter{
             // The row always uses list_item, whatever resource id was passed to the constructor.
             row = layoutInflater.inflate(R.layout.list_item, parent, false);
          viewHolder=new ViewHolder();
-            viewHolder.formula=(TextView)row.findViewById(R.id.paracetamol);
-            viewHolder.mg=(TextView)row.findViewById(R.id.mgram);
-            viewHolder.pack=(TextView)row.findViewById(R.id.packing);
-            viewHolder.price=(TextView)row.findViewById(R.id.price);
+            viewHolder.formula=row.findViewById(R.id.paracetamol);
+            viewHolder.mg=row.findViewById(R.id.mgram);
+            viewHolder.pack=row.findViewById(R.id.packing);
+            viewHolder.price=row.findViewById(R.id.price);
             row.setTag(viewHolder);
         }
        else{

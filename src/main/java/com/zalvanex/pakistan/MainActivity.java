@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
         pharmaDatabase = new PharmaDatabase(getApplicationContext());
         pharmaDatabase.collectBrandNames(PharmaDatabase.TABLE_NAME_A);
         pharmaDatabase.collectDrugNames();
-        brands = (AutoCompleteTextView) findViewById(R.id.brand_search);
-        drugs = (AutoCompleteTextView) findViewById(R.id.drug_search);
+        brands = findViewById(R.id.brand_search);
+        drugs = findViewById(R.id.drug_search);
         brands.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, PharmaDatabase.brandNames));
         drugs.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, PharmaDatabase.drugNames));
 

@@ -53,25 +53,25 @@ interference,effects,risk,warning,storage;
 
 
 
-                      mAdView = (AdView) findViewById(R.id.adView);
+                      mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
    ActionBar actionBar=getSupportActionBar();
 
        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#dd3426")));
 
-        dosage=(Button)findViewById(R.id.dosage);
-        drugs=(Button)findViewById(R.id.brands);
-        overview=(TextView)findViewById(R.id.overview);
-        characteristic=(TextView)findViewById(R.id.characteristic);
-        indications=(TextView)findViewById(R.id.indication);
-        contraindications=(TextView)findViewById(R.id.contraindication);
-        interaction=(TextView)findViewById(R.id.interaction);
-        interference=(TextView)findViewById(R.id.interference);
-        effects=(TextView)findViewById(R.id.effects);
-        risk=(TextView)findViewById(R.id.risk);
-       warning=(TextView)findViewById(R.id.warning);
-        storage=(TextView)findViewById(R.id.storage);
+        dosage=findViewById(R.id.dosage);
+        drugs=findViewById(R.id.brands);
+        overview=findViewById(R.id.overview);
+        characteristic=findViewById(R.id.characteristic);
+        indications=findViewById(R.id.indication);
+        contraindications=findViewById(R.id.contraindication);
+        interaction=findViewById(R.id.interaction);
+        interference=findViewById(R.id.interference);
+        effects=findViewById(R.id.effects);
+        risk=findViewById(R.id.risk);
+       warning=findViewById(R.id.warning);
+        storage=findViewById(R.id.storage);
         // These texts are static PharmaDatabase fields that must be filled before this activity
         // starts. They are read once, in onCreate.
         overview.setText(PharmaDatabase.overview);

@@ -28,18 +28,18 @@ public class Tab_Activity extends AppCompatActivity {
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#dd3426")));
         named = getIntent().getStringExtra("name_drug");
 
-        brand = (TextView) findViewById(R.id.brand);
-        name = (TextView) findViewById(R.id.company_name);
-        address = (TextView) findViewById(R.id.company_address);
-        phone = (TextView) findViewById(R.id.company_phone);
-        fax = (TextView) findViewById(R.id.company_fax);
+        brand = findViewById(R.id.brand);
+        name = findViewById(R.id.company_name);
+        address = findViewById(R.id.company_address);
+        phone = findViewById(R.id.company_phone);
+        fax = findViewById(R.id.company_fax);
         brand.setText(named);
         name.setText(CompanyProvider.getName());
         address.setText(CompanyProvider.getAddress());
         phone.setText(CompanyProvider.getPhone());
         fax.setText(CompanyProvider.getFax());
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

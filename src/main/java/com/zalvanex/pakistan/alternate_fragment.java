@@ -37,7 +37,7 @@ public class alternate_fragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        listView = (ListView) view.findViewById(R.id.list_alternate);
+        listView = view.findViewById(R.id.list_alternate);
         pharmaDatabase = new PharmaDatabase(getContext());
         sqLiteDatabase = pharmaDatabase.getReadableDatabase();
         cursor = sqLiteDatabase.rawQuery("select distinct BRAND.BNAME from BRAND inner join BRAND_DRUG on BRAND.BID=BRAND_DRUG.BID inner join DRUG on BRAND_DRUG.DID=DRUG.CODE\n" +
@@ -59,7 +59,7 @@ public class alternate_fragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The brand is read back from the row's TextView, not from the adapter position.
-                TextView name_drug = (TextView) view.findViewById(R.id.brand_name);
+                TextView name_drug = view.findViewById(R.id.brand_name);
                 String name_value = name_drug.getText().toString();
                 // Refreshes brand_name for the chosen brand before Tab_Activity opens, so a later
                 // alternate list follows this brand.

@@ -40,7 +40,7 @@ public class drugs_fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listView = (ListView) view.findViewById(R.id.list_drug);
+        listView = view.findViewById(R.id.list_drug);
         pharmaDatabase = new PharmaDatabase(getContext());
         sqLiteDatabase = pharmaDatabase.getReadableDatabase();
         // Throws if the fragment was created without arguments.
@@ -67,7 +67,7 @@ public class drugs_fragment extends Fragment {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-            TextView name_drug = (TextView) view.findViewById(R.id.drug_name);
+            TextView name_drug = view.findViewById(R.id.drug_name);
             String name_value = name_drug.getText().toString();
             // formula fills the static fields before Overview starts. If the order is reversed,
             // Overview shows the previous drug.

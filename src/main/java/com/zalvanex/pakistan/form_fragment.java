@@ -44,7 +44,7 @@ public class form_fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_form, container, false);
         //Ad
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         return view;
@@ -53,7 +53,7 @@ public class form_fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listView = (ListView) view.findViewById(R.id.lvExp);
+        listView = view.findViewById(R.id.lvExp);
         headerlist = new ArrayList<>();
         pharmaDatabase = new PharmaDatabase(getContext());
         sqLiteDatabase = pharmaDatabase.getReadableDatabase();
@@ -76,7 +76,7 @@ public class form_fragment extends Fragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                TextView textView = (TextView) view.findViewById(R.id.lblListHeader);
+                TextView textView = view.findViewById(R.id.lblListHeader);
                 String text = textView.getText().toString();
                 // Turns the displayed label into the short form sent onward, for example "Tablets"
                 // becomes "Tabs". Matching is exact and case-sensitive. "Drops" and any label not

@@ -74,7 +74,7 @@ public class AppTest {
     static ListView tab(Tab_Activity activity, int page, int listId) {
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(page);
         shadowOf(Looper.getMainLooper()).idle();
-        return (ListView) activity.findViewById(listId);
+        return activity.findViewById(listId);
     }
 
     /** Picks a name from the search field's drop-down, as a tap on it would. */
@@ -89,14 +89,14 @@ public class AppTest {
     /** Picks the brand on the launcher, which opens its page. */
     static Tab_Activity brandPage(String brand) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        choose((AutoCompleteTextView) main.findViewById(R.id.brand_search), brand);
+        choose(main.findViewById(R.id.brand_search), brand);
         return next(Tab_Activity.class);
     }
 
     @Test
     public void launcherFindsDrugsAndBrands() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        choose((AutoCompleteTextView) main.findViewById(R.id.drug_search), "Ibuprofen");
+        choose(main.findViewById(R.id.drug_search), "Ibuprofen");
         assertEquals("Non-steroidal anti-inflammatory drug.", text(next(Overview.class), R.id.overview));
 
         Tab_Activity tab = brandPage("Moxicur");
@@ -135,7 +135,7 @@ public class AppTest {
     @Test
     public void brandsOfADrugListEachOnceAndOpenTheBrand() {
         overviewOf("Paracetamol").findViewById(R.id.brands).performClick();
-        ListView list = (ListView) next(BrandActivity.class).findViewById(R.id.brand_list);
+        ListView list = next(BrandActivity.class).findViewById(R.id.brand_list);
         List<String> brands = sortedRows(list, R.id.brands_name);
         assertEquals(Arrays.asList("Calmadol", "Fevrol", "Ibudol"), brands);
         pick(list, R.id.brands_name, "Calmadol");
@@ -170,7 +170,7 @@ public class AppTest {
         pick(list, R.id.lblListHeader, "Tablets");
         DataFormListActivity packs = next(DataFormListActivity.class);
         assertEquals("Tabs", packs.getIntent().getStringExtra("druglist"));
-        ListView druglist = (ListView) packs.findViewById(R.id.druglist);
+        ListView druglist = packs.findViewById(R.id.druglist);
         List<String> names = rows(druglist, R.id.paracetamol);
         int paracetamol = names.indexOf("Paracetamol:");
         assertEquals(2, names.size());
@@ -245,7 +245,7 @@ public class AppTest {
         DataFormListActivity packs = Robolectric.buildActivity(DataFormListActivity.class, intent).setup().get();
         assertEquals(0, ((ListView) packs.findViewById(R.id.druglist)).getAdapter().getCount());
         PharmaDatabase.nameformula = "Aspirin";
-        ListView brands = (ListView) Robolectric.buildActivity(BrandActivity.class).setup().get().findViewById(R.id.brand_list);
+        ListView brands = Robolectric.buildActivity(BrandActivity.class).setup().get().findViewById(R.id.brand_list);
         assertEquals(0, brands.getAdapter().getCount());
     }
 
